@@ -1,0 +1,8 @@
+package ralmevio;
+
+/**
+ * Declares no members, so it holds no theme data.
+ */
+public class Theme {
+
+}
