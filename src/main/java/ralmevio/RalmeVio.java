@@ -64,11 +64,12 @@ public class RalmeVio extends BasicLookAndFeel {
 
     @Override
     public UIDefaults getDefaults() {
-        // Starts from the base defaults, then overrides only the panel colours.
+        // Starts from the base defaults, then overrides the panel delegate and colours.
         UIDefaults defaults = base.getDefaults();
         // Both keys must exist in the loaded file; a missing one fails on decode.
         defaults.put("Panel.background", Color.decode(properties.getProperty("background")));
         defaults.put("Panel.foreground", Color.decode(properties.getProperty("foreground")));
+        defaults.put("PanelUI", Panel.class.getName());
         return defaults;
     }
 

@@ -2,6 +2,7 @@ package ralmevio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -50,6 +51,15 @@ class RalmeVioTest {
         assertEquals(background, panel.getBackground());
         assertEquals(foreground, panel.getForeground());
         assertInstanceOf(MetalButtonUI.class, new JButton().getUI());
+    }
+
+    @Test
+    void everyPanelSharesOnePanelDelegate() throws Exception {
+        UIManager.setLookAndFeel(new RalmeVio());
+        JPanel first = new JPanel();
+        JPanel second = new JPanel();
+        assertInstanceOf(Panel.class, first.getUI());
+        assertSame(first.getUI(), second.getUI());
     }
 
 }
