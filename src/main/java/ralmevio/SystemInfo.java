@@ -5,10 +5,8 @@ package ralmevio;
  */
 public class SystemInfo {
 
-    private static final String OS_NAME = System.getProperty("os.name", "").toLowerCase();
+    public static final boolean isWindows = System.getProperty("os.name").startsWith("Windows");
 
-    public static final boolean isWindows = OS_NAME.startsWith("windows");
-
-    public static final boolean isLinux = OS_NAME.startsWith("linux");
+    public static final boolean isLinux = System.getProperty("os.name").startsWith("Linux");
 
 }
