@@ -1,6 +1,7 @@
 package ralmevio;
 
 import java.awt.Color;
+import java.io.InputStream;
 import java.util.Objects;
 import java.util.Properties;
 
@@ -99,9 +100,9 @@ public class RalmeVio extends BasicLookAndFeel {
     }
 
     private void loadProperties() {
-        try {
-            // Read from the classpath root at construction; a missing resource aborts creation.
-            properties.load(getClass().getResourceAsStream("/light.properties"));
+        // Read from the classpath root at construction; a missing resource aborts creation.
+        try (InputStream in = getClass().getResourceAsStream("/light.properties")) {
+            properties.load(in);
         } catch (Exception e) {
             throw new IllegalStateException("Could not load properties file." + e.getMessage());
         }
